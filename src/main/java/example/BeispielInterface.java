@@ -1,0 +1,5 @@
+package example;
+
+//das ist ein testInterface
+public interface BeispielInterface {
+}
