@@ -25,8 +25,9 @@ public class Beispiel {
 
         //damit First auch nach dem Laden ein Singleton bleibt
         Persistierer.addKonvertierer(First.getKonvertierer());
-        System.out.println(Persistierer.persistiere(anna, new File(args[0])));
-        Kunde geladen = (Kunde) Persistierer.lade(new File(args[0]));
+        File datei = new File(args[0]);
+        System.out.println(Persistierer.persistiere(anna, datei));
+        Kunde geladen = (Kunde) Persistierer.lade(datei);
         System.out.println("gleich wie das Original: " + geladen.equals(anna));
         System.out.println("bester Freund des besten Freundes ist er selbst: " + (geladen.getBesterFreund().getBesterFreund() == geladen));
         System.out.println("something ist First.getInstance(): " + (geladen.getSomething() == First.getInstance()));
