@@ -1,6 +1,7 @@
 package example;
 
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 public class Kunde {
@@ -74,10 +75,9 @@ public class Kunde {
         if (!(obj instanceof Kunde))
             return false;
         Kunde toBeCompared = (Kunde) obj;
-        // This throws a NullPointerException when the compared Kunde has a null name or address.
         // Telefonnummern, besterFreund and lieblingsZahl play no part in equality.
-        return toBeCompared.getName().equals(this.getName())
-                && toBeCompared.getAddresse().equals(this.getAddresse())
+        return Objects.equals(toBeCompared.getName(), this.getName())
+                && Objects.equals(toBeCompared.getAddresse(), this.getAddresse())
                 && ((getSomething() == null && toBeCompared.getSomething() == null)
                 || (this.getSomething() != null && this.getSomething().equals(toBeCompared.getSomething())));
     }
@@ -85,8 +85,8 @@ public class Kunde {
     @Override
     public int hashCode() {
         // Only name is hashed, which agrees with equals, since equal customers have equal names. A
-        // null name throws here.
-        return this.name.hashCode();
+        // null name gives 0.
+        return Objects.hashCode(this.name);
     }
 
 

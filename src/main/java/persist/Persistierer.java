@@ -5,6 +5,7 @@ import com.thoughtworks.xstream.converters.Converter;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -45,9 +46,8 @@ public final class Persistierer {
      */
     public static String persistiere(Object toPersist, File location) throws IOException {
         String objectXML = X_BACH.toXML(toPersist);
-        // getBytes uses the platform's default charset, while lade reads the file with XStream's
-        // own encoding detection, so non-ASCII text can come back differently on another system.
-        Files.write(location.toPath(), objectXML.getBytes());
+        // Written as UTF-8, the encoding that lade assumes for XML without a declaration.
+        Files.write(location.toPath(), objectXML.getBytes(StandardCharsets.UTF_8));
         return objectXML;
     }
 

@@ -48,11 +48,15 @@ class PersistiererTest {
     void persistiereUndLade(@TempDir File ordner) throws IOException {
         File datei = new File(ordner, "kunde.xml");
         Kunde anna = kunde("Anna");
+        //Umlaute muessen unabhaengig vom Standard-Zeichensatz erhalten bleiben
+        Kunde juergen = kunde("Jürgen");
 
         String geschrieben = Persistierer.persistiere(anna, datei);
 
         assertEquals(geschrieben, Files.readString(datei.toPath()));
         assertEquals(anna, Persistierer.lade(datei));
+        Persistierer.persistiere(juergen, datei);
+        assertEquals(juergen, Persistierer.lade(datei));
     }
 
     @Test
